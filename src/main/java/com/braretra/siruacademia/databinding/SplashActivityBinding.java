@@ -1,0 +1,20 @@
+package com.braretra.siruacademia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SplashActivityBinding extends ViewDataBinding {
+  protected SplashActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SplashActivityBinding>inflateInternal(inflater, com.braretra.siruacademia.R.layout.splash_activity, root, attachToRoot, null);
+  }
+}
