@@ -53,12 +53,12 @@ class LoginActivity : BaseActivity(){
     fun initObservers() {
         // Any login emission opens MainActivity. LoginActivity is not finished, so Back returns
         // here.
-        viewmodel.getLogin().observe(this, {
+        viewmodel.login.observe(this, {
             showingLoader(false)
             startActivity(Intent(this, MainActivity::class.java))
         })
 
-        viewmodel.getError().observe(this, {
+        viewmodel.error.observe(this, {
             showingLoader(false)
             // The empty callback means the dialog only informs and takes no follow-up action.
             val alert = FinalDialogFragment("Aviso",it,2 ){

@@ -14,7 +14,11 @@ open class BaseActivity : AppCompatActivity() {
      * Must be assigned before onStart, because onStart and onResume call showingLoader, which
      * reads it.
      */
-    lateinit var loader: LoaderDialog
+    private lateinit var loader: LoaderDialog
+
+    fun setLoader(loader: LoaderDialog) {
+        this.loader = loader
+    }
 
     override fun onStart() {
         super.onStart()

@@ -40,7 +40,7 @@ class MaterialFragment : BaseFragment() {
     }
 
     fun initObservers(){
-        viewmodel.getMaterial().observe(viewLifecycleOwner){ response ->
+        viewmodel.material.observe(viewLifecycleOwner){ response ->
 
             showingLoader(false)
 
@@ -50,7 +50,7 @@ class MaterialFragment : BaseFragment() {
             }
         }
 
-        viewmodel.getError().observe(viewLifecycleOwner){ response ->
+        viewmodel.error.observe(viewLifecycleOwner){ response ->
             showingLoader(false)
             val dialogFragment = FinalDialogFragment("Aviso", response, 2) {
             }

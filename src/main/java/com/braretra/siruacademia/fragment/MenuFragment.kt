@@ -37,7 +37,7 @@ class MenuFragment : BaseFragment(){
     fun initObservers(){
         // Only errors are observed here, so this dialog appears only when the view model reports
         // one.
-        viewmodel.getError().observe(viewLifecycleOwner){ response ->
+        viewmodel.error.observe(viewLifecycleOwner){ response ->
             showingLoader(false)
             val dialogFragment = FinalDialogFragment("Aviso", response, 2) {
             }
@@ -47,13 +47,13 @@ class MenuFragment : BaseFragment(){
 
     fun initView(){
         // The greeting is shown as the name whenever USER_NAME was never saved.
-        binding.txtName.text = EAMXCUMySharedPreferences(requireContext()).prefer.getString("USER_NAME", "Edifica tu conocimiento")
+        binding.txtName.text = EAMXCUMySharedPreferences(requireContext()).getPrefer().getString("USER_NAME", "Edifica tu conocimiento")
 
         binding.cvCursos.setOnClickListener { change(1) }
         binding.cvAli.setOnClickListener {
             // An id of 0 means no user, so these courses stay locked and a notice is shown
             // instead.
-            if(viewmodel.getIdUser() !=0) change(2)
+            if(viewmodel.idUser !=0) change(2)
             else {
                 val dialogFragment = FinalDialogFragment("Aviso", "Adquiere tu certificación", 2) {
                 }

@@ -31,18 +31,18 @@ class ViewModel(private val repository: Repository): androidx.lifecycle.ViewMode
      * viewModelScope instead, which is cancelled when the ViewModel is cleared.
      */
     override val coroutineContext: MainCoroutineDispatcher = Dispatchers.Main
-    val login: MutableLiveData<LoginModel> = repository.getLoginResponse()
-    val allCursos: MutableLiveData<List<CursosModel>> = repository.getListCursosResponse()
-    val curso: MutableLiveData<DetailCursosModel> = repository.getCursosResponse()
-    val material: MutableLiveData<List<MaterialModel>> = repository.getMaterialResponse()
-    val leccionList: MutableLiveData<List<LeccionModel>> = repository.getLeccionListResponde()
-    val intResponse: MutableLiveData<RespondeModel> = repository.getIntResponse()
-    var error: MutableLiveData<String> = repository.getErrorResponse()
+    val login: MutableLiveData<LoginModel> = repository.loginResponse
+    val allCursos: MutableLiveData<List<CursosModel>> = repository.listCursosResponse
+    val curso: MutableLiveData<DetailCursosModel> = repository.cursosResponse
+    val material: MutableLiveData<List<MaterialModel>> = repository.materialResponse
+    val leccionList: MutableLiveData<List<LeccionModel>> = repository.leccionListResponde
+    val intResponse: MutableLiveData<RespondeModel> = repository.intResponse
+    var error: MutableLiveData<String> = repository.errorResponse
     /**
      * Read once at construction and defaulting to 0 when USER_ID is absent; later changes to the
      * stored id are not seen by this instance.
      */
-    val idUser: Int = EAMXCUMySharedPreferences(repository.getContext()).getPrefer().getInt("USER_ID",0)
+    val idUser: Int = EAMXCUMySharedPreferences(repository.context).getPrefer().getInt("USER_ID",0)
 
     fun getLogin(user: String, pass: String) {
         val jsonObject = JsonObject()

@@ -11,7 +11,7 @@ class TokenInterceptor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
         // Read on every request, so a newly stored token applies from the next call.
-        val token = eamxcu_preferences.prefer.getString("TOKEN_CUSTOMER", "")
+        val token = eamxcu_preferences.getPrefer().getString("TOKEN_CUSTOMER", "")
         val builder = chain.request().newBuilder()
         // Appended, so any existing Authorization header stays alongside.
         builder.addHeader("Authorization", "Bearer $token")
