@@ -1,0 +1,93 @@
+package com.braretra.siruacademia
+
+import android.os.Environment
+import android.view.View
+import android.widget.FrameLayout
+import com.braretra.siruacademia.databinding.ItemCursoBinding
+import com.braretra.siruacademia.fragment.CursosFragment
+import com.braretra.siruacademia.fragment.MenuFragment
+import com.braretra.siruacademia.model.CursosModel
+import com.itextpdf.kernel.pdf.PdfDocument
+import com.itextpdf.kernel.pdf.PdfReader
+import com.itextpdf.kernel.pdf.canvas.parser.PdfTextExtractor
+import com.quarira.app.adapters.CursosAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+
+class CursosFragmentTest : AppTest() {
+    private lateinit var main: MainActivity
+
+    private fun openCourses(alignment: Boolean = false): CursosFragment {
+        main = mainActivity()
+        val menu = main.screen() as MenuFragment
+        return main.open(if (alignment) menu.binding.cvAli else menu.binding.cvCursos)
+    }
+
+    private fun CursosFragment.row(position: Int): ItemCursoBinding {
+        waitFor { binding.rvCursos.findViewHolderForAdapterPosition(position) != null }
+        return (binding.rvCursos.findViewHolderForAdapterPosition(position) as CursosAdapter.ViewHolder).binding
+    }
+
+    @Test
+    fun listShowsTheUsersCoursesWithProgress() {
+        signIn()
+        val cursos = openCourses()
+        val second = cursos.row(1)
+        assertEquals("Cursos", cursos.binding.cardView.tvTitle.text.toString())
+        assertEquals(2, cursos.binding.rvCursos.adapter!!.itemCount)
+        assertEquals("Seguridad en el trabajo", second.tvNameP.text.toString())
+        assertEquals("Lecciones 1 de 3", second.tvDescP.text.toString())
+        assertEquals(1, second.pbCurso.progress)
+        assertEquals(View.GONE, second.btnCerti.visibility)
+    }
+
+    @Test
+    fun alignmentListIsTitledAlignment() {
+        signIn()
+        val cursos = openCourses(alignment = true)
+        assertEquals("Alineación", cursos.binding.cardView.tvTitle.text.toString())
+        assertEquals("Selecciona la Alineación", cursos.binding.tvSelcciona.text.toString())
+        assertEquals("Liderazgo de equipos", cursos.row(0).tvNameP.text.toString())
+    }
+
+    @Test
+    fun certificateOfACompleteCourseIsWrittenAsPdf() {
+        signIn()
+        val complete = openCourses().row(0)
+        assertEquals(View.VISIBLE, complete.btnCerti.visibility)
+        complete.btnCerti.performClick()
+        waitFor { main.dialog() != null }
+        assertEquals("Constancia creada ", main.dialog()!!.title)
+        val pdf = File(Environment.getExternalStorageDirectory(), app.getString(R.string.app_name) + "/Constancia.pdf")
+        val text = PdfDocument(PdfReader(pdf)).use { PdfTextExtractor.getTextFromPage(it.firstPage) }
+        assertTrue(text, text.contains("CONSTANCIA") && text.contains("Ana López") && text.contains("Atención al cliente"))
+    }
+
+    @Test
+    fun failedRequestShowsTheNoticeAndLeaves() {
+        signIn()
+        backend.stop()
+        main = mainActivity()
+        (main.screen() as MenuFragment).binding.cvCursos.performClick()
+        waitFor { main.dialog() != null }
+        assertEquals("Aún no se han asignado las lecciones", main.dialog()!!.message)
+        waitFor { main.screen() is MenuFragment }
+    }
+
+    @Test
+    fun adapterTellsProgressApart() {
+        val parent = FrameLayout(app)
+        fun bound(idUser: Int, progress: Int): ItemCursoBinding {
+            val adapter = CursosAdapter(idUser, mutableListOf(CursosModel(1, "Curso", "", progress, 4))) { _, _ -> }
+            return adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, 0) }.binding
+        }
+        assertEquals("Aun no has completado ninguna leccion de este curso", bound(1, 0).tvDescP.text.toString())
+        assertEquals("Felicidades. Puedes repasar cualquier leccion", bound(1, 4).tvDescP.text.toString())
+        assertEquals("Lecciones 2 de 4", bound(1, 2).tvDescP.text.toString())
+        val guest = bound(0, 2)
+        assertEquals("ver contenido disponible", guest.tvDescP.text.toString())
+        assertEquals(View.GONE, guest.pbCurso.visibility)
+    }
+}
