@@ -2,12 +2,9 @@ package com.braretra.siruacademia
 
 import android.app.Activity
 import android.app.NotificationManager
-import android.os.Looper
 import com.braretra.siruacademia.util.EAMXCUMySharedPreferences
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The app's start, not a test (surefire runs it only when named): the backend stand-in, then
@@ -19,9 +16,7 @@ class AppStart : AppTest() {
     fun start() {
         System.getProperty("start.user")?.toIntOrNull()?.let { EAMXCUMySharedPreferences(app).saveData("USER_ID", it) }
         println("Backend stand-in on http://127.0.0.1:${backend.port()}/")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val intent = nextIntent()!!
+        val intent = launchSplash()!!
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("idCanal")

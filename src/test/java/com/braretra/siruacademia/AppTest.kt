@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.braretra.siruacademia.model.LeccionModel
 import com.braretra.siruacademia.retrofit.build.HOST_PROPERTY
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
 
 /** Runs the app against a fresh backend stand-in on 127.0.0.1 for every test. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,19 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         fail("condition not reached")
+    }
+
+    /** Launches SplashActivity and returns the intent it routes to after its 1 s delay. */
+    fun launchSplash(): Intent? {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return nextIntent()
+    }
+
+    /** Waits until the list has laid out the row at [position] and returns its holder. */
+    inline fun <reified H : RecyclerView.ViewHolder> RecyclerView.holder(position: Int): H {
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position) as H
     }
 
     fun mainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -26,8 +26,7 @@ class CursosFragmentTest : AppTest() {
     }
 
     private fun CursosFragment.row(position: Int): ItemCursoBinding {
-        waitFor { binding.rvCursos.findViewHolderForAdapterPosition(position) != null }
-        return (binding.rvCursos.findViewHolderForAdapterPosition(position) as CursosAdapter.ViewHolder).binding
+        return binding.rvCursos.holder<CursosAdapter.ViewHolder>(position).binding
     }
 
     @Test

@@ -27,14 +27,11 @@ class LeccionesListFragmentTest : AppTest() {
         main = mainActivity()
         val menu = main.screen() as MenuFragment
         val cursos = main.open<CursosFragment>(if (alignment) menu.binding.cvAli else menu.binding.cvCursos)
-        waitFor { cursos.binding.rvCursos.findViewHolderForAdapterPosition(position) != null }
-        val row = cursos.binding.rvCursos.findViewHolderForAdapterPosition(position) as CursosAdapter.ViewHolder
-        return main.open(row.binding.clCurso)
+        return main.open(cursos.binding.rvCursos.holder<CursosAdapter.ViewHolder>(position).binding.clCurso)
     }
 
     private fun LeccionesListFragment.row(position: Int): ItemLeccionBinding {
-        waitFor { binding.rvLeccion.findViewHolderForAdapterPosition(position) != null }
-        return (binding.rvLeccion.findViewHolderForAdapterPosition(position) as LeccionAdapter.ViewHolder).binding
+        return binding.rvLeccion.holder<LeccionAdapter.ViewHolder>(position).binding
     }
 
     private fun CardView.color() = cardBackgroundColor.defaultColor
