@@ -7,9 +7,9 @@ import com.braretra.siruacademia.databinding.ItemCursoBinding
 import com.braretra.siruacademia.fragment.CursosFragment
 import com.braretra.siruacademia.fragment.MenuFragment
 import com.braretra.siruacademia.model.CursosModel
-import com.itextpdf.kernel.pdf.PdfDocument
-import com.itextpdf.kernel.pdf.PdfReader
-import com.itextpdf.kernel.pdf.canvas.parser.PdfTextExtractor
+import com.lowagie.text.pdf.PdfName
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import com.quarira.app.adapters.CursosAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,8 +60,13 @@ class CursosFragmentTest : AppTest() {
         waitFor { main.dialog() != null }
         assertEquals("Constancia creada ", main.dialog()!!.title)
         val pdf = File(Environment.getExternalStorageDirectory(), app.getString(R.string.app_name) + "/Constancia.pdf")
-        val text = PdfDocument(PdfReader(pdf)).use { PdfTextExtractor.getTextFromPage(it.firstPage) }
-        assertTrue(text, text.contains("CONSTANCIA") && text.contains("Ana López") && text.contains("Atención al cliente"))
+        val reader = PdfReader(pdf.path)
+        val text = PdfTextExtractor(reader).getTextFromPage(1)
+        assertEquals(1, reader.numberOfPages)
+        assertEquals(1000f to 810f, reader.getPageSize(1).let { it.width to it.height })
+        assertTrue(text, listOf("OTORGA LA PRESENTE", "CONSTANCIA", "Ana López", "Atención al cliente").all { it in text })
+        // Header, signature and QR.
+        assertEquals(3, reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size())
     }
 
     @Test
