@@ -9,12 +9,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 
 import com.braretra.siruacademia.databinding.SplashActivityBinding
 import com.braretra.siruacademia.util.EAMXCUMySharedPreferences
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,8 +31,9 @@ open class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // After 1000 ms, routing depends on the stored USER_ID. A missing key reads as 0, which
-        // means no session, so LoginActivity opens.
-        GlobalScope.launch(Dispatchers.Main) {
+        // means no session, so LoginActivity opens. The wait is cancelled if the splash is
+        // destroyed first.
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
             val usuario = EAMXCUMySharedPreferences(this@SplashActivity).getPrefer().getInt("USER_ID", 0)
             if (usuario != 0) {

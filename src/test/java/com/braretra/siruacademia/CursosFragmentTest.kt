@@ -1,6 +1,7 @@
 package com.braretra.siruacademia
 
-import android.os.Environment
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.FrameLayout
 import com.braretra.siruacademia.databinding.ItemCursoBinding
@@ -14,7 +15,8 @@ import com.quarira.app.adapters.CursosAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.File
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 
 class CursosFragmentTest : AppTest() {
     private lateinit var main: MainActivity
@@ -54,13 +56,18 @@ class CursosFragmentTest : AppTest() {
     @Test
     fun certificateOfACompleteCourseIsWrittenAsPdf() {
         signIn()
+        // The first file inserted into MediaStore: Robolectric hands its stream to the test.
+        val pdf = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("content://media/external/file/1"), pdf)
         val complete = openCourses().row(0)
         assertEquals(View.VISIBLE, complete.btnCerti.visibility)
         complete.btnCerti.performClick()
         waitFor { main.dialog() != null }
         assertEquals("Constancia creada ", main.dialog()!!.title)
-        val pdf = File(Environment.getExternalStorageDirectory(), app.getString(R.string.app_name) + "/Constancia.pdf")
-        val reader = PdfReader(pdf.path)
+        val saved = shadowOf(app.contentResolver).insertStatements.single().contentValues
+        assertEquals("Constancia.pdf", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("Documents/" + app.getString(R.string.app_name), saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        val reader = PdfReader(pdf.toByteArray())
         val text = PdfTextExtractor(reader).getTextFromPage(1)
         assertEquals(1, reader.numberOfPages)
         assertEquals(1000f to 810f, reader.getPageSize(1).let { it.width to it.height })
@@ -83,9 +90,12 @@ class CursosFragmentTest : AppTest() {
     @Test
     fun adapterTellsProgressApart() {
         val parent = FrameLayout(app)
-        fun bound(idUser: Int, progress: Int): ItemCursoBinding {
-            val adapter = CursosAdapter(idUser, mutableListOf(CursosModel(1, "Curso", "", progress, 4))) { _, _ -> }
-            return adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, 0) }.binding
+        /** Binds one row holder to each progress in turn, as a scrolled list reuses it. */
+        fun bound(idUser: Int, vararg progress: Int): ItemCursoBinding {
+            val adapter = CursosAdapter(idUser, progress.map { CursosModel(1, "Curso", "", it, 4) }.toMutableList()) { _, _ -> }
+            val holder = adapter.createViewHolder(parent, 0)
+            progress.indices.forEach { adapter.bindViewHolder(holder, it) }
+            return holder.binding
         }
         assertEquals("Aun no has completado ninguna leccion de este curso", bound(1, 0).tvDescP.text.toString())
         assertEquals("Felicidades. Puedes repasar cualquier leccion", bound(1, 4).tvDescP.text.toString())
@@ -93,5 +103,7 @@ class CursosFragmentTest : AppTest() {
         val guest = bound(0, 2)
         assertEquals("ver contenido disponible", guest.tvDescP.text.toString())
         assertEquals(View.GONE, guest.pbCurso.visibility)
+        // A row reused for an unfinished course hides the certificate button again.
+        assertEquals(View.GONE, bound(1, 4, 2).btnCerti.visibility)
     }
 }

@@ -3,17 +3,21 @@ package com.braretra.siruacademia
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
+import androidx.lifecycle.LifecycleRegistry
 import com.braretra.siruacademia.adapters.LeccionAdapter
 import com.braretra.siruacademia.databinding.ItemLeccionBinding
 import com.braretra.siruacademia.fragment.CursosFragment
 import com.braretra.siruacademia.fragment.LeccionesListFragment
 import com.braretra.siruacademia.fragment.MenuFragment
 import com.braretra.siruacademia.fragment.YouTubeFragment
+import com.braretra.siruacademia.model.LeccionModel
 import com.braretra.siruacademia.util.FinalDialogFragment
 import com.quarira.app.adapters.CursosAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +56,18 @@ class LeccionesListFragmentTest : AppTest() {
         assertEquals("Bienvenida", first.tvName.text.toString())
         assertEquals(green, first.cvLeccion.color())
         assertFalse(first.ivProgress.isEnabled)
+    }
+
+    @Test
+    fun rowReusedForAnUnfinishedLessonShowsItPending() {
+        val lessons = mutableListOf(LeccionModel(1, "Hecha", "", 0, 1), LeccionModel(2, "Pendiente", "", 0, 0))
+        val adapter = LeccionAdapter(false, lessons) { _, _, _ -> }
+        val holder = adapter.createViewHolder(FrameLayout(app), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertNotEquals(green, holder.binding.cvLeccion.color())
+        assertTrue(holder.binding.ivProgress.isEnabled)
+        assertEquals(android.R.drawable.checkbox_off_background, shadowOf(holder.binding.ivProgress.drawable).createdFromResId)
     }
 
     @Test
@@ -109,8 +125,9 @@ class LeccionesListFragmentTest : AppTest() {
     @Test
     fun watchingALessonStartsAtItsTimeAndBackSavesThePosition() {
         signIn()
-        val lecciones = openCourse(1)
-        val video = main.open<YouTubeFragment>(lecciones.row(1).ivResource)
+        val row = openCourse(1).row(1)
+        val observers = (main.lifecycle as LifecycleRegistry).observerCount
+        val video = main.open<YouTubeFragment>(row.ivResource)
         assertEquals("Mn8bVc4xZ1a", video.idYoutube)
         assertEquals(30f, video.segundo)
         video.duracion = 600f
@@ -118,6 +135,9 @@ class LeccionesListFragmentTest : AppTest() {
         main.onBackPressed()
         waitFor { storedLessons(2, 1)[1].time == 42500 }
         assertEquals(0, storedLessons(2, 1)[1].finish)
+        // The player view leaves the activity's lifecycle with its screen.
+        waitFor { main.screen() is LeccionesListFragment }
+        assertEquals(observers, (main.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test
@@ -125,6 +145,11 @@ class LeccionesListFragmentTest : AppTest() {
         signIn()
         val lecciones = openCourse(1)
         val video = main.open<YouTubeFragment>(lecciones.row(2).ivResource)
+        // A pause before the player reports the duration keeps the position and the lesson open.
+        video.segundo = 10f
+        video.SaveCurrent()
+        waitFor { storedLessons(2, 1)[2].time == 10000 }
+        assertEquals(0, storedLessons(2, 1)[2].finish)
         video.duracion = 120f
         video.segundo = 117f
         video.SaveCurrent()

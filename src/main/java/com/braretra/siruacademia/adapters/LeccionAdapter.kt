@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -31,7 +32,7 @@ class LeccionAdapter(var isFree: Boolean, var list: MutableList<LeccionModel>, v
 
             if (isFree) binding.ivProgress.visibility = View.GONE
             // A finish value of 1 marks a finished lesson: a green card, a check icon and a
-            // disabled progress button.
+            // disabled progress button. Any other value restores the row, which may be recycled.
             if (item.finish == 1){
                 // Context.getColor exists only from API 23 (M). Older versions fall back to
                 // Resources.getColor.
@@ -44,6 +45,10 @@ class LeccionAdapter(var isFree: Boolean, var list: MutableList<LeccionModel>, v
                 // A disabled view does not dispatch clicks, so the code 2 listener does not fire
                 // for finished lessons.
                 binding.ivProgress.isEnabled = false
+            } else {
+                binding.cvLeccion.setCardBackgroundColor(ContextCompat.getColor(binding.root.context, androidx.cardview.R.color.cardview_light_background))
+                binding.ivProgress.setImageResource(android.R.drawable.checkbox_off_background)
+                binding.ivProgress.isEnabled = true
             }
 
             binding.ivResource.setOnClickListener {

@@ -46,9 +46,9 @@ class YouTubeFragment(val idCurso:Int,val item: LeccionModel): BaseFragment(){
         viewmodel= ViewModel(Repository(requireContext()))
         setLoader(LoaderDialog())
         (activity as MainActivity).binding.tlMain.visibility=View.GONE
-        // Binds the player view to the activity lifecycle so it follows the activity's pause and
-        // destroy.
-        requireActivity().lifecycle.addObserver(binding.youtubeFragment)
+        // Binds the player view to this screen's view lifecycle so it follows the activity's pause
+        // and is released when the screen's view is destroyed.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubeFragment)
         // item.time is in milliseconds. Integer division drops the remainder, so 65400 becomes
         // 65.0.
         segundo=milisegundossegundos(item.time)
@@ -63,8 +63,9 @@ class YouTubeFragment(val idCurso:Int,val item: LeccionModel): BaseFragment(){
 
     fun SaveCurrent(){
         // Reaching the last 3 seconds counts as finished. With a duration of 120, position 117
-        // marks finish=1 and resets the saved position to 0.
-        if(segundo>=duracion-3){
+        // marks finish=1 and resets the saved position to 0. Before the duration is known, the
+        // position is saved as it is.
+        if(duracion>0 && segundo>=duracion-3){
             item.finish=1
             segundo=0F
         }

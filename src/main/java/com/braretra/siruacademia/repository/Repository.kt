@@ -222,11 +222,9 @@ class Repository(val context: Context) : ManagerCall() {
         val fileName = "Constancia.pdf"
 
 
-        // API 29 through 33 go through MediaStore; every other level, below or above, writes
-        // straight to external storage.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q &&
-            android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.TIRAMISU
-        ) {
+        // API 29 and later go through MediaStore, since scoped storage denies writing straight to
+        // external storage; older levels write there directly.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             val contentValue = ContentValues()
             contentValue.put(
                 MediaStore.MediaColumns.DISPLAY_NAME, fileName

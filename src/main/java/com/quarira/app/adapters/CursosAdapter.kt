@@ -25,7 +25,9 @@ class CursosAdapter (val idUser: Int, var list: MutableList<CursosModel>, val li
     class ViewHolder(val binding: ItemCursoBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(idUser: Int, listener: (Int, CursosModel) -> Unit, item: CursosModel) {
             // With no user there is no progress to show, so the bar is hidden and a generic hint
-            // replaces the lesson count.
+            // replaces the lesson count. The certificate button shows only for a complete course,
+            // also when the row is recycled.
+            binding.btnCerti.visibility = View.GONE
             if(idUser!= 0){
                 if(item.progress == 0){
                     binding.tvDescP.text = "Aun no has completado ninguna leccion de este curso"
