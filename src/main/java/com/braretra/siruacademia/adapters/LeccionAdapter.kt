@@ -15,9 +15,9 @@ import com.braretra.siruacademia.databinding.ItemLeccionBinding
 import com.braretra.siruacademia.model.LeccionModel
 import com.braretra.siruacademia.util.extraIdUrlVideoYoutube
 
-class LeccionAdapter(var isFree: Boolean, var list: MutableList<LeccionModel>, val listener: (LeccionModel, Int, item: ItemLeccionBinding) -> Unit) : RecyclerView.Adapter<LeccionAdapter.ViewHolder>() {
+class LeccionAdapter(var isFree: Boolean, var list: MutableList<LeccionModel>, val listener: (LeccionModel, Int, binding: ItemLeccionBinding) -> Unit) : RecyclerView.Adapter<LeccionAdapter.ViewHolder>() {
     class ViewHolder(val binding: ItemLeccionBinding): RecyclerView.ViewHolder(binding.root){
-        fun bind(isFree: Boolean, listener: (LeccionModel, Int, item: ItemLeccionBinding) -> Unit, item: LeccionModel){
+        fun bind(isFree: Boolean, listener: (LeccionModel, Int, binding: ItemLeccionBinding) -> Unit, item: LeccionModel){
             binding.item = item
 
             // The thumbnail is the first preview image for the extracted video id. If loading

@@ -116,9 +116,9 @@ class LeccionesListFragment : BaseFragment() {
                         adapter = LeccionAdapter(
                             viewmodel.idUser == 0,
                             it as MutableList<LeccionModel>
-                        ) { leccion: LeccionModel, int: Int, binding: ItemLeccionBinding ->
-                            if (int == 1) {
-                                executeIntent(leccion)
+                        ) { leccion: LeccionModel, opc: Int, binding: ItemLeccionBinding ->
+                            if (opc == 1) {
+                                openVideo(leccion)
                             } else {
                                 FinalDialogFragment("Aviso", "¿Ya has terminado la leccion?", 1) {
                                     if (it) {
@@ -172,8 +172,8 @@ class LeccionesListFragment : BaseFragment() {
         }
     }
 
-    private fun executeIntent(lecciones: LeccionModel) {
-        val v = YouTubeFragment(idCurso, lecciones)
+    private fun openVideo(leccion: LeccionModel) {
+        val v = YouTubeFragment(idCurso, leccion)
         changeFragment(v)
     }
 

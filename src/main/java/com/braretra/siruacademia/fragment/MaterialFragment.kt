@@ -62,7 +62,7 @@ class MaterialFragment : BaseFragment() {
         // The loader stays up until either the material observer or the error observer receives a
         // value.
         showingLoader(true)
-        viewmodel.getMaterial_2()
+        viewmodel.getMaterialList()
         binding.cardView.ivBack.setOnClickListener { back() }
         binding.cardView.tvTitle.text = "Materiales extras"
     }

@@ -51,7 +51,7 @@ class YouTubeFragment(val idCurso:Int,val item: LeccionModel): BaseFragment(){
         viewLifecycleOwner.lifecycle.addObserver(binding.youtubeFragment)
         // item.time is in milliseconds. Integer division drops the remainder, so 65400 becomes
         // 65.0.
-        segundo=milisegundossegundos(item.time)
+        segundo=milisegundosSegundos(item.time)
         enterFullScreen()
         return binding.root
     }
@@ -134,7 +134,7 @@ class YouTubeFragment(val idCurso:Int,val item: LeccionModel): BaseFragment(){
         }
     }
 
-    fun milisegundossegundos(milisegundos: Int): Float = (milisegundos / 1000).toFloat()
+    fun milisegundosSegundos(milisegundos: Int): Float = (milisegundos / 1000).toFloat()
     fun segundosMilisegundos(segundos: Float): Int  = (segundos * 1000).toInt()
 
 }

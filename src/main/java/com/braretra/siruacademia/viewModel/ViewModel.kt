@@ -71,7 +71,7 @@ class ViewModel(private val repository: Repository): androidx.lifecycle.ViewMode
         }
     }
 
-    fun getMaterial_2() {
+    fun getMaterialList() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.getMaterial(idUser)
