@@ -15,6 +15,11 @@ import com.braretra.siruacademia.fragment.MenuFragment
 import com.braretra.siruacademia.fragment.YouTubeFragment
 import com.braretra.siruacademia.util.EAMXCUMySharedPreferences
 
+/**
+ * Must differ from the other request codes handled by the same activity.
+ */
+const val REQ_PICK_DIRECTORY = 123
+
 class MainActivity : BaseActivity() {
     lateinit var binding: ActivityMainBinding
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
