@@ -61,10 +61,9 @@ class LoginActivity : BaseActivity(){
         viewmodel.error.observe(this, {
             showingLoader(false)
             // The empty callback means the dialog only informs and takes no follow-up action.
-            val alert = FinalDialogFragment("Aviso",it,2 ){
+            FinalDialogFragment("Aviso",it,2 ){
 
-            }
-            alert.show(supportFragmentManager, "")
+            }.show(supportFragmentManager, "")
         })
     }
 

@@ -64,8 +64,7 @@ class MainActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction().apply {
+        supportFragmentManager.beginTransaction().apply {
             // The menu is the root screen and stays off the back stack, so Back from it leaves the
             // activity.
             replace(R.id.flMain, MenuFragment()).disallowAddToBackStack()

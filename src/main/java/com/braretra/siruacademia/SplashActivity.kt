@@ -37,11 +37,9 @@ open class SplashActivity : AppCompatActivity() {
             delay(1000)
             val usuario = EAMXCUMySharedPreferences(this@SplashActivity).getPrefer().getInt("USER_ID", 0)
             if (usuario != 0) {
-                val intent = Intent(this@SplashActivity, MainActivity::class.java)
-                changeScreen(intent)
+                changeScreen(Intent(this@SplashActivity, MainActivity::class.java))
             } else {
-                val intent = Intent(this@SplashActivity, LoginActivity::class.java)
-                changeScreen(intent)
+                changeScreen(Intent(this@SplashActivity, LoginActivity::class.java))
             }
         }
     }

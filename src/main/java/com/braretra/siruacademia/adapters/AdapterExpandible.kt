@@ -59,9 +59,8 @@ class AdapterExpandible(
         // A new row is inflated on every call; convertView is never reused.
         val binding = ItemDescargaBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
 
-        // The cast throws ClassCastException if a child is not a MaterialListModel. Inside this
-        // block, this is that child.
-        with(list[groupPosition].material[childPosition] as MaterialListModel) {
+        // Inside this block, this is the child.
+        with(list[groupPosition].material[childPosition]) {
             binding.textView3.text = name
 
             binding.root.setOnClickListener{ listenerItem(this)}

@@ -27,7 +27,7 @@ class LeccionAdapter(var isFree: Boolean, var list: MutableList<LeccionModel>, v
             Glide.with(binding.root.context)
                 .load(Uri.parse("https://img.youtube.com/vi/" + id + "/0.jpg"))
                 .centerCrop()
-                .error(com.braretra.siruacademia.R.drawable.ic_player)
+                .error(R.drawable.ic_player)
                 .into(binding.ivResource)
 
             if (isFree) binding.ivProgress.visibility = View.GONE
@@ -37,11 +37,11 @@ class LeccionAdapter(var isFree: Boolean, var list: MutableList<LeccionModel>, v
                 // Context.getColor exists only from API 23 (M). Older versions fall back to
                 // Resources.getColor.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-                    binding.cvLeccion.setCardBackgroundColor(binding.root.context.getColor(com.braretra.siruacademia.R.color.green))
+                    binding.cvLeccion.setCardBackgroundColor(binding.root.context.getColor(R.color.green))
                 }else{
-                    binding.cvLeccion.setCardBackgroundColor(binding.root.context.resources.getColor(com.braretra.siruacademia.R.color.green))
+                    binding.cvLeccion.setCardBackgroundColor(binding.root.context.resources.getColor(R.color.green))
                 }
-                binding.ivProgress.setImageResource(com.braretra.siruacademia.R.drawable.check)
+                binding.ivProgress.setImageResource(R.drawable.check)
                 // A disabled view does not dispatch clicks, so the code 2 listener does not fire
                 // for finished lessons.
                 binding.ivProgress.isEnabled = false

@@ -36,8 +36,7 @@ class LeccionesListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLeccionesListBinding.inflate(inflater, container, false)
-        val repository = Repository(requireContext())
-        viewmodel = ViewModel(repository)
+        viewmodel = ViewModel(Repository(requireContext()))
         setLoader(LoaderDialog())
         arguments?.let {
             // idCurso stays 0 when no "idCurso" argument was passed.
@@ -74,7 +73,7 @@ class LeccionesListFragment : BaseFragment() {
                                 Intent.ACTION_VIEW,
                                 Uri.parse(it.example)
                             )
-                        );
+                        )
                     }
                 }
                 if (!it.format.isNullOrEmpty()) {
@@ -85,8 +84,7 @@ class LeccionesListFragment : BaseFragment() {
                     iF.root.setOnClickListener { _ ->
                         // A malformed format URL is reported through the error observer
                         try {
-                            val url = URL(it.format)
-                            val urlConnection = url.openConnection()
+                            URL(it.format).openConnection()
                             startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW, Uri.parse(
@@ -173,8 +171,7 @@ class LeccionesListFragment : BaseFragment() {
     }
 
     private fun openVideo(leccion: LeccionModel) {
-        val v = YouTubeFragment(idCurso, leccion)
-        changeFragment(v)
+        changeFragment(YouTubeFragment(idCurso, leccion))
     }
 
 }

@@ -52,9 +52,8 @@ class MaterialFragment : BaseFragment() {
 
         viewmodel.error.observe(viewLifecycleOwner){ response ->
             showingLoader(false)
-            val dialogFragment = FinalDialogFragment("Aviso", response, 2) {
-            }
-            dialogFragment.show(parentFragmentManager, "")
+            FinalDialogFragment("Aviso", response, 2) {
+            }.show(parentFragmentManager, "")
         }
     }
 
@@ -73,8 +72,7 @@ class MaterialFragment : BaseFragment() {
             AdapterExpandible(requireContext(), listData, binding.elvMaterial){
 
                 // The item's url is handed unchanged to whichever app handles ACTION_VIEW for it.
-                val i = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it.url))
-                startActivity(i)
+                startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it.url)))
             }
         )
     }

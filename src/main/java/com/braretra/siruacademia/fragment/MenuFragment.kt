@@ -39,9 +39,8 @@ class MenuFragment : BaseFragment(){
         // one.
         viewmodel.error.observe(viewLifecycleOwner){ response ->
             showingLoader(false)
-            val dialogFragment = FinalDialogFragment("Aviso", response, 2) {
-            }
-            dialogFragment.show(parentFragmentManager, "")
+            FinalDialogFragment("Aviso", response, 2) {
+            }.show(parentFragmentManager, "")
         }
     }
 
@@ -55,9 +54,8 @@ class MenuFragment : BaseFragment(){
             // instead.
             if(viewmodel.idUser !=0) change(2)
             else {
-                val dialogFragment = FinalDialogFragment("Aviso", "Adquiere tu certificación", 2) {
-                }
-                dialogFragment.show(parentFragmentManager, "")
+                FinalDialogFragment("Aviso", "Adquiere tu certificación", 2) {
+                }.show(parentFragmentManager, "")
             }
         }
         binding.cvMa.setOnClickListener { changeFragment(MaterialFragment()) }

@@ -15,7 +15,7 @@ import com.braretra.siruacademia.model.CursosModel
  */
 class CursosAdapter (val idUser: Int, var list: MutableList<CursosModel>, val listener: (Int, CursosModel) -> Unit): RecyclerView.Adapter<CursosAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemCursoBinding.inflate((LayoutInflater.from(parent.context)), parent, false))
+        return ViewHolder(ItemCursoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -13,7 +13,7 @@ class RemoveCharacterInterceptor() : Interceptor {
         val url = request.url.toString()
         // Undoes escaping inside a path segment: "a%3Fid%3D5" becomes "a?id=5", in every
         // occurrence.
-        val urlFix = url.replace(("%3F"), "?").replace("%3D", "=")
+        val urlFix = url.replace("%3F", "?").replace("%3D", "=")
 
         val newRequest = request.newBuilder()
             .url(urlFix)
