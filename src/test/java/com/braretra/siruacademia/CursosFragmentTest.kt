@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
 
 class CursosFragmentTest : AppTest() {
     private lateinit var main: MainActivity
@@ -56,9 +55,6 @@ class CursosFragmentTest : AppTest() {
     @Test
     fun certificateOfACompleteCourseIsWrittenAsPdf() {
         signIn()
-        // The first file inserted into MediaStore: Robolectric hands its stream to the test.
-        val pdf = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("content://media/external/file/1"), pdf)
         val complete = openCourses().row(0)
         assertEquals(View.VISIBLE, complete.btnCerti.visibility)
         complete.btnCerti.performClick()
@@ -67,7 +63,9 @@ class CursosFragmentTest : AppTest() {
         val saved = shadowOf(app.contentResolver).insertStatements.single().contentValues
         assertEquals("Constancia.pdf", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("Documents/" + app.getString(R.string.app_name), saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        val reader = PdfReader(pdf.toByteArray())
+        // Read back from the host as the app wrote it, through the stream that MediaStore handed out.
+        val uri = Uri.parse("content://media/external/file/1")
+        val reader = app.contentResolver.openInputStream(uri)!!.use { PdfReader(it) }
         val text = PdfTextExtractor(reader).getTextFromPage(1)
         assertEquals(1, reader.numberOfPages)
         assertEquals(1000f to 810f, reader.getPageSize(1).let { it.width to it.height })
